@@ -2,17 +2,18 @@ package no.selrilia.commonapp;
 
 import android.widget.TextView;
 
-import g6.v_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import no.selrilia.commonapp.bookmark.Bookmark;
 import no.selrilia.commonapp.bookmark.BookmarkListAdapter;
 
-import s6.k_2;
-import s6.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class BookmarkActivity$bookmarkSetup$1$1 extends l_2 implements r6.l_2 {
+final class BookmarkActivity$bookmarkSetup$1$1 extends Lambda implements Function1 {
     final /* synthetic */ TextView $bookmarkIsEmpty;
     final /* synthetic */ BookmarkListAdapter $bookmarkAdapter;
 
@@ -22,10 +23,10 @@ final class BookmarkActivity$bookmarkSetup$1$1 extends l_2 implements r6.l_2 {
         this.$bookmarkAdapter = bookmarkListAdapter;
     }
 
-    @Override // r6.l_2
+    @Override // Function1
     public /* bridge */ /* synthetic */ Object invoke(Object obj) {
         invoke((List) obj);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(List<Bookmark> list) {
@@ -35,7 +36,7 @@ final class BookmarkActivity$bookmarkSetup$1$1 extends l_2 implements r6.l_2 {
             this.$bookmarkIsEmpty.setVisibility(0);
         }
         BookmarkListAdapter bookmarkListAdapter = this.$bookmarkAdapter;
-        k_2.e(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         // The adapter receives every list, including an empty one, so stale bookmarks are
         // replaced.
         bookmarkListAdapter.setBookmarks$app_gatRelease(list);

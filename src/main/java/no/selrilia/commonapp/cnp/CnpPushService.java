@@ -1,24 +1,29 @@
 package no.selrilia.commonapp.cnp;
 
-import a8.o_2;
-import a8.p_2;
-import a8.s_2;
-
 import android.content.Context;
 
-import i7.b0_2;
+import com.haroldadmin.cnradapter.NetworkResponse;
+import com.haroldadmin.cnradapter.NetworkResponseAdapterFactory;
 
 import java.util.concurrent.TimeUnit;
 
-import k6.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.selrilia.commonapp.R;
 import no.selrilia.commonapp.topic.ErrorResponse;
 import no.selrilia.commonapp.topic.TopicList;
 
-import s6.k_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import y7.c0_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 public interface CnpPushService {
 
@@ -53,35 +58,35 @@ public interface CnpPushService {
         }
 
         public final CnpPushService getInstance(Context context) {
-            k_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Built once on first call and cached in a static field; later calls return it
             // whatever context they pass.
             if (cnpPushService == null) {
-                v7.a_2 logging = new v7.a_2(null, 1, null);
-                logging.d(v7.a_2.a_3.BODY);
-                b0_2.a_2 clientBuilder = new b0_2.a_2();
-                clientBuilder.a(logging);
+                HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+                logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                clientBuilder.addInterceptor(logging);
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 // Each of these three builder settings uses a 10-second limit.
-                clientBuilder.H(10, timeUnit);
-                clientBuilder.I(10, timeUnit);
-                clientBuilder.c(10, timeUnit);
+                clientBuilder.readTimeout(10, timeUnit);
+                clientBuilder.writeTimeout(10, timeUnit);
+                clientBuilder.connectTimeout(10, timeUnit);
                 // The base URL comes from the cnp_baseurl string resource of the first caller's
                 // context.
-                cnpPushService = new c0_2.b_2().d(context.getString(R.string.cnp_baseurl)).g(clientBuilder.b()).b(z7.a_2.f()).a(new s5.d_2()).e().b(CnpPushService.class);
+                cnpPushService = new Retrofit.Builder().baseUrl(context.getString(R.string.cnp_baseurl)).client(clientBuilder.build()).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(new NetworkResponseAdapterFactory()).build().create(CnpPushService.class);
             }
             CnpPushService service = cnpPushService;
-            k_2.c(service);
+            Intrinsics.checkNotNull(service);
             return service;
         }
     }
 
-    @o_2("/v2/topics/list")
-    Object listAvailableTopics(@a8.a_2 TopicList topicList, d_2<? super s5.b_2<TopicList, ErrorResponse>> continuation);
+    @POST("/v2/topics/list")
+    Object listAvailableTopics(@Body TopicList topicList, Continuation<? super NetworkResponse<TopicList, ErrorResponse>> continuation);
 
-    @p_2("/v2/topics/subscribed/{deviceToken}")
-    Object updateSubscribedTopics(@s_2("deviceToken") String str, @a8.a_2 TopicList topicList, d_2<? super s5.b_2<TopicList, ErrorResponse>> continuation);
+    @PUT("/v2/topics/subscribed/{deviceToken}")
+    Object updateSubscribedTopics(@Path("deviceToken") String str, @Body TopicList topicList, Continuation<? super NetworkResponse<TopicList, ErrorResponse>> continuation);
 
-    @a8.b_2("/v2/topics/subscribed/{deviceToken}")
-    Object deleteSubscription(@s_2("deviceToken") String str, d_2<? super s5.b_2<String, ErrorResponse>> continuation);
+    @DELETE("/v2/topics/subscribed/{deviceToken}")
+    Object deleteSubscription(@Path("deviceToken") String str, Continuation<? super NetworkResponse<String, ErrorResponse>> continuation);
 }

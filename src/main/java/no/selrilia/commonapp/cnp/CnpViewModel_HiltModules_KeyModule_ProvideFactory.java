@@ -1,8 +1,9 @@
 package no.selrilia.commonapp.cnp;
 
-import e6.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CnpViewModel_HiltModules_KeyModule_ProvideFactory implements f6.a_2 {
+public final class CnpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
         // Delegates to provide, so each call computes the key again.
@@ -16,7 +17,7 @@ public final class CnpViewModel_HiltModules_KeyModule_ProvideFactory implements 
     }
 
     public static String provide() {
-        return d_2.d(CnpViewModel_HiltModules.KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(CnpViewModel_HiltModules.KeyModule.provide());
     }
 
     private static final class InstanceHolder {
