@@ -85,8 +85,8 @@ public interface CnpPushService {
     Object listAvailableTopics(@Body TopicList topicList, Continuation<? super NetworkResponse<TopicList, ErrorResponse>> continuation);
 
     @PUT("/v2/topics/subscribed/{deviceToken}")
-    Object updateSubscribedTopics(@Path("deviceToken") String str, @Body TopicList topicList, Continuation<? super NetworkResponse<TopicList, ErrorResponse>> continuation);
+    Object updateSubscribedTopics(@Path("deviceToken") String deviceToken, @Body TopicList topicList, Continuation<? super NetworkResponse<TopicList, ErrorResponse>> continuation);
 
     @DELETE("/v2/topics/subscribed/{deviceToken}")
-    Object deleteSubscription(@Path("deviceToken") String str, Continuation<? super NetworkResponse<String, ErrorResponse>> continuation);
+    Object deleteSubscription(@Path("deviceToken") String deviceToken, Continuation<? super NetworkResponse<String, ErrorResponse>> continuation);
 }
