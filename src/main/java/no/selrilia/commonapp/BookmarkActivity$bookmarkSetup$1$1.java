@@ -1,5 +1,6 @@
 package no.selrilia.commonapp;
 
+import android.view.View;
 import android.widget.TextView;
 
 import kotlin.Unit;
@@ -33,7 +34,7 @@ final class BookmarkActivity$bookmarkSetup$1$1 extends Lambda implements Functio
         // The empty-state view is only ever made visible here; a later non-empty list leaves its
         // visibility unchanged.
         if (list.isEmpty()) {
-            this.$bookmarkIsEmpty.setVisibility(0);
+            this.$bookmarkIsEmpty.setVisibility(View.VISIBLE);
         }
         BookmarkListAdapter bookmarkListAdapter = this.$bookmarkAdapter;
         Intrinsics.checkNotNullExpressionValue(list, "it");
