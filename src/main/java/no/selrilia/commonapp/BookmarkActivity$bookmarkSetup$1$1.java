@@ -36,10 +36,9 @@ final class BookmarkActivity$bookmarkSetup$1$1 extends Lambda implements Functio
         if (list.isEmpty()) {
             this.$bookmarkIsEmpty.setVisibility(View.VISIBLE);
         }
-        BookmarkListAdapter bookmarkListAdapter = this.$bookmarkAdapter;
         Intrinsics.checkNotNullExpressionValue(list, "it");
         // The adapter receives every list, including an empty one, so stale bookmarks are
         // replaced.
-        bookmarkListAdapter.setBookmarks$app_gatRelease(list);
+        this.$bookmarkAdapter.setBookmarks$app_gatRelease(list);
     }
 }

@@ -53,8 +53,7 @@ public interface CnpPushService {
         }
 
         static {
-            Companion companion = new Companion();
-            $$INSTANCE = companion;
+            $$INSTANCE = new Companion();
         }
 
         public final CnpPushService getInstance(Context context) {
@@ -66,18 +65,16 @@ public interface CnpPushService {
                 logging.setLevel(HttpLoggingInterceptor.Level.BODY);
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 clientBuilder.addInterceptor(logging);
-                TimeUnit timeUnit = TimeUnit.SECONDS;
                 // Each of these three builder settings uses a 10-second limit.
-                clientBuilder.readTimeout(10, timeUnit);
-                clientBuilder.writeTimeout(10, timeUnit);
-                clientBuilder.connectTimeout(10, timeUnit);
+                clientBuilder.readTimeout(10, TimeUnit.SECONDS);
+                clientBuilder.writeTimeout(10, TimeUnit.SECONDS);
+                clientBuilder.connectTimeout(10, TimeUnit.SECONDS);
                 // The base URL comes from the cnp_baseurl string resource of the first caller's
                 // context.
                 cnpPushService = new Retrofit.Builder().baseUrl(context.getString(R.string.cnp_baseurl)).client(clientBuilder.build()).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(new NetworkResponseAdapterFactory()).build().create(CnpPushService.class);
             }
-            CnpPushService service = cnpPushService;
-            Intrinsics.checkNotNull(service);
-            return service;
+            Intrinsics.checkNotNull(cnpPushService);
+            return cnpPushService;
         }
     }
 
