@@ -11,7 +11,7 @@ import retrofit2.Retrofit
 
 sealed class NetworkResponse<out S, out E> {
     class Success<S>(val body: S) : NetworkResponse<S, Nothing>()
-    class Error(val cause: Any) : NetworkResponse<Nothing, Nothing>()
+    object Error : NetworkResponse<Nothing, Nothing>()
 }
 
 class NetworkResponseAdapterFactory : CallAdapter.Factory() {
@@ -22,11 +22,11 @@ class NetworkResponseAdapterFactory : CallAdapter.Factory() {
         override fun adapt(call: Call<Any>): Call<Any> = object : Call<Any> by call {
             override fun enqueue(callback: Callback<Any>) = call.enqueue(object : Callback<Any> {
                 override fun onResponse(call: Call<Any>, response: Response<Any>) {
-                    callback.onResponse(call, Response.success(if (response.isSuccessful) NetworkResponse.Success(response.body()) else NetworkResponse.Error(response.code())))
+                    callback.onResponse(call, Response.success(if (response.isSuccessful) NetworkResponse.Success(response.body()) else NetworkResponse.Error))
                 }
 
                 override fun onFailure(call: Call<Any>, throwable: Throwable) {
-                    callback.onResponse(call, Response.success(NetworkResponse.Error(throwable)))
+                    callback.onResponse(call, Response.success(NetworkResponse.Error))
                 }
             })
         }
